@@ -13,4 +13,7 @@ import picocli.CommandLine;
                 CodeTransformCmd.class
         })
 public class CodeCmd {
+    public static void main(String[] args) {
+        System.exit(new CommandLine(new CodeCmd()).execute(args));
+    }
 }
