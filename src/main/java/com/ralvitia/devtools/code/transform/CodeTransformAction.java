@@ -15,7 +15,7 @@ public record CodeTransformAction(File source, File descriptor) {
         Properties replacements = new Properties();
         replacements.load(new StringReader(Files.readString(descriptor.toPath())));
         try (Stream<Path> paths = Files.walk(source.toPath())) {
-            for (Path file : (Iterable<Path>) paths.filter(Files::isRegularFile)::iterator) {
+            for (Path file : paths.filter(Files::isRegularFile).toList()) {
                 String text = Files.readString(file);
                 for (String key : replacements.stringPropertyNames()) {
                     text = text.replace(key, replacements.getProperty(key));
